@@ -1,5 +1,4 @@
-// Stand-in for Mixin's class transformer as Forge starts it: runs the HEAD injections of the
-// mixin configs that the classpath's manifests name in MixinConfigs.
+// Stand-in for Mixin's transformer: runs the HEAD injections of the configs that manifests name.
 package net.minecraftforge.fml.loading;
 
 import com.google.gson.JsonArray;
@@ -11,9 +10,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.jar.Manifest;
 
 import org.objectweb.asm.ClassReader;
@@ -25,8 +25,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public final class MixinWeaver {
     private static final ClassLoader LOADER = MixinWeaver.class.getClassLoader();
-    // The listed mixin classes, in the configs' order.
-    private static final List<Class<?>> MIXINS = new ArrayList<>();
+    // Each listed mixin class, in the configs' order, and its @Mixin targets.
+    private static final Map<Class<?>, List<?>> MIXINS = new LinkedHashMap<>();
 
     static {
         try {
@@ -36,7 +36,7 @@ public final class MixinWeaver {
                     JsonObject config = JsonParser.parseReader(new InputStreamReader(LOADER.getResourceAsStream(name.trim()))).getAsJsonObject();
                     for (String side : List.of("mixins", "client")) {
                         for (JsonElement mixin : config.has(side) ? config.getAsJsonArray(side) : new JsonArray()) {
-                            MIXINS.add(Class.forName(config.get("package").getAsString() + "." + mixin.getAsString(), false, LOADER));
+                            load(config.get("package").getAsString() + "." + mixin.getAsString());
                         }
                     }
                 }
@@ -46,26 +46,27 @@ public final class MixinWeaver {
         }
     }
 
+    // @Mixin is kept in the class file only, so its targets are read there.
+    private static void load(String mixin) throws Exception {
+        ClassNode node = new ClassNode();
+        try (InputStream in = LOADER.getResourceAsStream(mixin.replace('.', '/') + ".class")) {
+            new ClassReader(in).accept(node, ClassReader.SKIP_CODE);
+        }
+        AnnotationNode annotation = node.invisibleAnnotations.stream()
+                .filter(candidate -> candidate.desc.equals("Lorg/spongepowered/asm/mixin/Mixin;")).findFirst().orElseThrow();
+        MIXINS.put(Class.forName(mixin, false, LOADER), (List<?>) annotation.values.get(annotation.values.indexOf("value") + 1));
+    }
+
     // Called where the target's method starts: true when a handler cancelled, so the method returns.
     public static boolean head(Object target, String method) {
         try {
-            for (Class<?> mixin : MIXINS) {
-                // @Mixin is kept in the class file only, so its targets are read there.
-                ClassNode node = new ClassNode();
-                try (InputStream in = LOADER.getResourceAsStream(Type.getInternalName(mixin) + ".class")) {
-                    new ClassReader(in).accept(node, ClassReader.SKIP_CODE);
-                }
-                AnnotationNode annotation = node.invisibleAnnotations.stream()
-                        .filter(candidate -> candidate.desc.equals("Lorg/spongepowered/asm/mixin/Mixin;")).findFirst().orElseThrow();
-                if (!((List<?>) annotation.values.get(annotation.values.indexOf("value") + 1)).contains(Type.getType(target.getClass()))) {
-                    continue;
-                }
-                for (Method handler : mixin.getDeclaredMethods()) {
+            for (Map.Entry<Class<?>, List<?>> mixin : MIXINS.entrySet()) {
+                for (Method handler : mixin.getValue().contains(Type.getType(target.getClass())) ? mixin.getKey().getDeclaredMethods() : new Method[0]) {
                     Inject inject = handler.getAnnotation(Inject.class);
                     if (inject != null && List.of(inject.method()).contains(method) && inject.at()[0].value().equals("HEAD")) {
                         CallbackInfo callback = new CallbackInfo(method, inject.cancellable());
                         handler.setAccessible(true);
-                        handler.invoke(mixin.getDeclaredConstructor().newInstance(), callback);
+                        handler.invoke(mixin.getKey().getDeclaredConstructor().newInstance(), callback);
                         if (callback.isCancelled()) {
                             return true;
                         }

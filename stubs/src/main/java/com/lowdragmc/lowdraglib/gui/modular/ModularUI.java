@@ -12,7 +12,6 @@ public class ModularUI {
         this.mainGroup = mainGroup;
     }
 
-    // The stand-in's widgets need no set-up before they are shown.
     public void initWidgets() {
     }
 }
