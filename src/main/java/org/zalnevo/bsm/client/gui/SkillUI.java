@@ -74,7 +74,7 @@ public class SkillUI {
         }
 
         // skill
-        skill.setActive(false).setVisible(false);
+        skill.setActive(true).setVisible(true);
         skill.setSize(350, 220);
         // Half of the 350x220 size, so the panel is centred on its parent's origin.
         skill.setSelfPosition(-175, -110);

@@ -11,15 +11,13 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class ModularUIGuiContainer extends Screen {
-    private final WidgetGroup mainGroup;
     private final WidgetGroup centre = new WidgetGroup();
     private final AbstractContainerMenu menu;
 
     public ModularUIGuiContainer(ModularUI modularUI, int windowId) {
         super("ModularUIGuiContainer");
-        this.mainGroup = modularUI.mainGroup;
         this.menu = new AbstractContainerMenu(windowId) {};
-        centre.addWidget(mainGroup);
+        centre.addWidget(modularUI.mainGroup);
     }
 
     public AbstractContainerMenu m_6262_() {
@@ -31,24 +29,23 @@ public class ModularUIGuiContainer extends Screen {
         centre.setSelfPosition(width / 2, height / 2);
     }
 
-    // The main group is drawn and given input whatever its own flags say.
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        mainGroup.drawInBackground(graphics, mouseX, mouseY, partialTick);
+        centre.drawInBackground(graphics, mouseX, mouseY, partialTick);
     }
 
     @Override
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
-        return mainGroup.mouseClicked(mouseX, mouseY, button);
+        return centre.mouseClicked(mouseX, mouseY, button);
     }
 
     @Override
     public boolean mouseScrolled(double mouseX, double mouseY, double delta) {
-        return mainGroup.mouseWheelMove(mouseX, mouseY, delta);
+        return centre.mouseWheelMove(mouseX, mouseY, delta);
     }
 
     @Override
     public List<Component> getTooltips(double mouseX, double mouseY) {
-        return mainGroup.getTooltips(mouseX, mouseY);
+        return centre.getTooltips(mouseX, mouseY);
     }
 }
