@@ -170,8 +170,6 @@ public class SkillUI {
             skillDescription.removeWidget(child);
         }
 
-        Player player = localPlayerPatch.getOriginal();
-
         // SkillDescription
         skillDescription.setSize(150, 200);
         skillDescription.setSelfPosition(0, 0);
@@ -299,7 +297,6 @@ public class SkillUI {
         skillWidget.setBackground(UIResource.BUTTON_1);
 
         ImageWidget icon = new ImageWidget();
-        SkillSlot slot = choseSlot;
         // Highlights the row if its skill is the current choice.
         if (choseSkill == skill) {
             skillWidget.setBackground(UIResource.BUTTON_1_DOWN);
@@ -333,12 +330,11 @@ public class SkillUI {
     }
 
     private static void addSlotWidget(SkillSlotWidget slot, int number, SkillSlot skillSlot, LocalPlayerPatch localPlayerPatch) {
-        int y = 0;
         // Slots are 32 high and spaced 35 apart, so slot 3 sits at y = 105. The 190-high list
         // scrolls once there are more than five.
         int yOffset = 35;
         slot.setSize(32, 32);
-        slot.setSelfPosition(2, y + number * yOffset);
+        slot.setSelfPosition(2, number * yOffset);
 
         Skill skill = localPlayerPatch.getSkill(skillSlot).getSkill();
         if (skill != null) {
