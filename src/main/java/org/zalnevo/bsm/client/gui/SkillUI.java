@@ -67,18 +67,18 @@ public class SkillUI {
     /**
      * Returns without configuring the group if there is no local player patch.
      */
-    public static void setSkillUI(WidgetGroup skill) {
+    public static void setSkillUI(WidgetGroup skillMenu) {
         LocalPlayerPatch localPlayerPatch = EpicFightCapabilities.getLocalPlayerPatch(Minecraft.m_91087_().f_91074_);
         if (localPlayerPatch == null) {
             return;
         }
 
         // skill
-        skill.setActive(true).setVisible(true);
-        skill.setSize(350, 220);
+        skillMenu.setActive(true).setVisible(true);
+        skillMenu.setSize(350, 220);
         // Half of the 350x220 size, so the panel is centred on its parent's origin.
-        skill.setSelfPosition(-175, -110);
-        skill.setBackground(UIResource.BACKGROUND_1);
+        skillMenu.setSelfPosition(-175, -110);
+        skillMenu.setBackground(UIResource.BACKGROUND_1);
 
         // slot
         WidgetGroup slots = new WidgetGroup();
@@ -106,9 +106,9 @@ public class SkillUI {
         info.addWidget(skillDescription);
 
         // add
-        skill.addWidget(slots);
-        skill.addWidget(skills);
-        skill.addWidget(info);
+        skillMenu.addWidget(slots);
+        skillMenu.addWidget(skills);
+        skillMenu.addWidget(info);
 
         setSlotList(localPlayerPatch);
         setSkillList(localPlayerPatch);
